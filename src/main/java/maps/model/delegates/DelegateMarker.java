@@ -1,0 +1,4 @@
+package maps.model.delegates;
+
+public interface DelegateMarker {
+}

@@ -1,0 +1,21 @@
+package maps.model.delegates;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class GroundOverlayStub extends DelegateStub implements GroundOverlayDelegate {
+
+  public static GroundOverlayDelegate asInterface(IBinder iBinder) {
+    if (iBinder == null) {
+      return null;
+    }
+    IInterface iInterface = iBinder
+        .queryLocalInterface("com.google.android.gms.maps.model.internal.IGroundOverlayDelegate");
+    return !(iInterface instanceof GroundOverlayDelegate) ?
+        new GroundOverlayProxy(iBinder) : (GroundOverlayDelegate) iInterface;
+  }
+
+  protected GroundOverlayStub() {
+    super(null);
+  }
+}
