@@ -1,0 +1,21 @@
+package maps.model.delegates;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class PolygonStub extends DelegateStub implements PolygonDelegate {
+
+  public static PolygonDelegate asInterface(IBinder iBinder) {
+    if (iBinder == null) {
+      return null;
+    }
+    IInterface iInterface = iBinder
+        .queryLocalInterface("com.google.android.gms.maps.model.internal.IPolygonDelegate");
+    return !(iInterface instanceof PolygonDelegate) ?
+        new PolygonProxy(iBinder) : (PolygonDelegate) iInterface;
+  }
+
+  protected PolygonStub() {
+    super(null);
+  }
+}
