@@ -43,7 +43,7 @@ public class ArtworkBinding extends ArtworkBaseBinding {
         );
         this.cardView.setTag(null);
         setRootTag(roots);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ArtworkBinding extends ArtworkBaseBinding {
     }
 
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

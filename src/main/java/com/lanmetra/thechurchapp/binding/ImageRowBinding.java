@@ -31,7 +31,7 @@ public class ImageRowBinding extends ImageRowBaseBinding {
         this.topBar.setTag(null);
         this.bottomBar.setTag(null);
         setRootTag(roots);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ImageRowBinding extends ImageRowBaseBinding {
     }
 
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -107,7 +107,7 @@ public class MediaAlbumTextBinding extends MediaAlbumBinding  {
         int position = mPosition;
 
         if ((dirtyFlags & 0x6L) != 0) {
-                com.lanmetra.util.ViewUtils.applyPadding(this.albumView, 0,
+                com.lanmetra.util.ViewUtils.setSpacing(this.albumView, 0,
                     0,
                     0,
                     0,

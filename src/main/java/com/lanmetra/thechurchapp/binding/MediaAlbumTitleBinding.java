@@ -106,7 +106,7 @@ public class MediaAlbumTitleBinding extends MediaAlbumBinding  {
         int position = mPosition;
 
         if ((dirtyFlags & 0x6L) != 0) {
-                com.lanmetra.util.ViewUtils.applyPadding(this.albumView, 0,
+                com.lanmetra.util.ViewUtils.setSpacing(this.albumView, 0,
                     0,
                     position,
                     0,

@@ -16,10 +16,10 @@ public abstract class MediaPlayerBinding extends ViewDataBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     public final com.lanmetra.thechurchapp.media.MediaTopControls topControls;
     public final com.lanmetra.thechurchapp.media.MediaVideoFrame videoFrame;
-    public final View placeholderView;
+    public final View overlayView;
     // variables
-    protected android.graphics.Rect mClipBounds;
-    protected int mLayoutFlags;
+    protected android.graphics.Rect insets;
+    protected int paddingOffset;
 
     protected MediaPlayerBinding(Object bindingComponent, View root, int localFieldCount
         , com.lanmetra.thechurchapp.media.MediaBottomControls bottomControls, com.lanmetra.thechurchapp.media.MediaBackgroundView backgroundView, android.widget.ImageView coverImage, com.lanmetra.thechurchapp.media.MediaInfoView infoView, android.widget.ImageView thumbnail, androidx.constraintlayout.widget.ConstraintLayout contentLayout, com.lanmetra.thechurchapp.media.MediaTopControls topControls, com.lanmetra.thechurchapp.media.MediaVideoFrame videoFrame, View placeholderView
@@ -33,6 +33,6 @@ public abstract class MediaPlayerBinding extends ViewDataBinding  {
         this.contentLayout = contentLayout;
         this.topControls = topControls;
         this.videoFrame = videoFrame;
-        this.placeholderView = placeholderView;
+        this.overlayView = placeholderView;
     }
 }
