@@ -86,7 +86,7 @@ public class ConnectionBarBinding extends ConnectionBarBaseBinding implements Bi
         mHeaderToggleListener = new BindingClickListener(this, 1);
         mMediaDownloadsListener = new BindingClickListener(this, 4);
         mGivingListener = new BindingClickListener(this, 3);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class ConnectionBarBinding extends ConnectionBarBaseBinding implements Bi
             this.givingButton.setVisibility(givingButtonVisibility);
             this.websiteButton.setVisibility(websiteButtonVisibility);
             this.connectionBarRoot.setVisibility(connectionBarLayoutVisibility);
-            ViewUtils.setViewHeight(this.connectionBarLayout, connectionBarHeight);
+            ViewUtils.setHeight(this.connectionBarLayout, connectionBarHeight);
             if (getBuildSdkInt() >= 11) {
                 this.expandButton.setRotation(expandButtonRotation);
             }
@@ -343,7 +343,7 @@ public class ConnectionBarBinding extends ConnectionBarBaseBinding implements Bi
         super.requestRebind();
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }

@@ -68,7 +68,7 @@ public class MediaControlsBinding extends MediaControlsBaseBinding implements Bi
         this.playPauseButton.setTag(null);
         setRootTag(root);
         mPlayPauseListener = new BindingClickListener(this, 1);
-        forceRebind();
+        invalidateAll();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class MediaControlsBinding extends MediaControlsBaseBinding implements Bi
     public void setPlaybackPosition(int playbackPosition) {
     }
 
-    public void forceRebind() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }

@@ -94,7 +94,7 @@ public class MediaControlsBinding2 extends MediaControlsBaseBinding implements B
 
     public void setViewModel(com.lanmetra.thechurchapp.media.MediaItem ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.mediaItem = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class MediaControlsBinding2 extends MediaControlsBaseBinding implements B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MediaItem viewModel = mViewModel;
+        MediaItem viewModel = mediaItem;
         String playPauseDescription = null;
         int liveBadgeVisibility = 0;
         int loadingButtonVisibility = 0;
@@ -215,7 +215,7 @@ public class MediaControlsBinding2 extends MediaControlsBaseBinding implements B
     @Override
     public final void onClick(int sourceId, android.view.View clickedView) {
         // localize variables for thread safety
-        com.lanmetra.thechurchapp.media.MediaItem viewModel = mViewModel;
+        com.lanmetra.thechurchapp.media.MediaItem viewModel = mediaItem;
 
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) { viewModel.showMenu(this.getRoot().getContext());

@@ -1,0 +1,9 @@
+package com.lanmetra.util;
+
+/** The states a media item goes through. */
+public enum PlaybackState {
+    Stopped,
+    Loading,
+    Playing,
+    Paused
+}
