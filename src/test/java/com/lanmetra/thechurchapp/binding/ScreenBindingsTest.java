@@ -1,6 +1,7 @@
 package com.lanmetra.thechurchapp.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -151,6 +152,6 @@ public class ScreenBindingsTest {
         assertSame(rowRoots[1], row.topBar);
         assertSame(rowRoots[2], row.bottomBar);
         runMainLooper();
-        assertEquals(false, row.hasPendingBindings());
+        assertFalse(row.hasPendingBindings());
     }
 }
