@@ -30,6 +30,7 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
     private final RelativeLayout rootLayout;
     // listeners
     private final android.view.View.OnClickListener mClickListener;
+    private final android.view.View.OnClickListener mMenuClickListener;
 
     public MediaControlsAltBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -58,6 +59,7 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
         setRootTag(root);
         // listeners
         mClickListener = new BindingClickListener(this, 1);
+        mMenuClickListener = new BindingClickListener(this, 2);
         invalidateAll();
     }
     @Override
@@ -207,6 +209,7 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.pauseButton.setOnClickListener(mClickListener);
+            this.menuButton.setOnClickListener(mMenuClickListener);
         }
     }
 
@@ -218,7 +221,9 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
         com.lanmetra.thechurchapp.media.MediaItem viewModel = mediaItem;
 
         boolean viewModelNotNull = viewModel != null;
-        if (viewModelNotNull) { viewModel.showMenu(this.getRoot().getContext());
+        if (viewModelNotNull && sourceId == 1) { viewModel.handlePauseClick(this.getRoot().getContext());
+        }
+        else if (viewModelNotNull) { viewModel.showMenu(this.getRoot().getContext());
         }
     }
 }

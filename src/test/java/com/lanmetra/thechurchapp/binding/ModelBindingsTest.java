@@ -81,19 +81,24 @@ public class ModelBindingsTest {
     }
 
     @Test
-    public void otherMediaControlsOpenTheItemsMenuOnTap() {
+    public void otherMediaControlsPauseOnTapAndOpenTheItemsMenuFromItsButton() {
         List<Function<View, MediaControlsBaseBinding>> bindings = List.of(
                 root -> new MediaControlsBinding2(null, root), root -> new MediaControlsAltBinding(null, root));
         for (Function<View, MediaControlsBaseBinding> create : bindings) {
             MediaControlsBaseBinding binding = create.apply(inflate(R.layout.media_controls_alt));
             MediaItem item = new MediaItem();
-            item.setPlaybackState(PlaybackState.Paused);
+            item.setPlaybackState(PlaybackState.Playing);
             item.setLive(true);
             binding.setVariable(10, item);
             binding.executePendingBindings();
-            assertControls(binding, View.GONE, View.VISIBLE, View.GONE, "Play");
+            assertControls(binding, View.VISIBLE, View.VISIBLE, View.GONE, "Pause");
 
             binding.pauseButton.performClick();
+            assertEquals(PlaybackState.Paused, item.getPlaybackState());
+            runMainLooper();
+            assertControls(binding, View.GONE, View.VISIBLE, View.GONE, "Play");
+
+            binding.menuButton.performClick();
             ShadowAlertDialog menu = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
             assertEquals("Play", menu.getItems()[0].toString());
             menu.clickOnItem(0);
@@ -101,7 +106,7 @@ public class ModelBindingsTest {
             runMainLooper();
             assertControls(binding, View.VISIBLE, View.VISIBLE, View.GONE, "Pause");
 
-            binding.pauseButton.performClick();
+            binding.menuButton.performClick();
             menu = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
             assertEquals("Pause", menu.getItems()[0].toString());
             menu.clickOnItem(0);
@@ -225,6 +230,7 @@ public class ModelBindingsTest {
         MediaControlsAltBinding alt = new MediaControlsAltBinding(null, inflate(R.layout.media_controls_alt));
         alt.executePendingBindings();
         alt.pauseButton.performClick();
+        alt.menuButton.performClick();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
