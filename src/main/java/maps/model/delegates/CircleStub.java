@@ -16,6 +16,6 @@ public abstract class CircleStub extends DelegateStub implements CircleDelegate 
   }
 
   protected CircleStub() {
-    super(null);
+    super("com.google.android.gms.maps.model.internal.ICircleDelegate");
   }
 }

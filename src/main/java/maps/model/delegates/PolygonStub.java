@@ -16,6 +16,6 @@ public abstract class PolygonStub extends DelegateStub implements PolygonDelegat
   }
 
   protected PolygonStub() {
-    super(null);
+    super("com.google.android.gms.maps.model.internal.IPolygonDelegate");
   }
 }

@@ -40,6 +40,110 @@ public class DelegatesTest {
         }
     }
 
+    /** The local stub whose dispatchTransaction took the last call. */
+    private static DelegateStub reached;
+
+    /** Stubs held in this process, as the maps service holds its objects: each notes the calls it takes. */
+    private static final class LocalCircle extends CircleStub {
+        @Override protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) { reached = this; return true; }
+        @Override public void remove() {}
+        @Override public String getId() { return null; }
+        @Override public void setCenter(LatLng center) {}
+        @Override public LatLng getCenter() { return null; }
+        @Override public void setRadius(double radius) {}
+        @Override public double getRadius() { return 0; }
+        @Override public void setStrokeWidth(float width) {}
+        @Override public float getStrokeWidth() { return 0; }
+        @Override public void setFillColor(int color) {}
+        @Override public int getFillColor() { return 0; }
+        @Override public void setStrokeColor(int color) {}
+        @Override public int getStrokeColor() { return 0; }
+        @Override public void setZIndex(float zIndex) {}
+        @Override public float getZIndex() { return 0; }
+        @Override public void setVisible(boolean visible) {}
+        @Override public boolean isVisible() { return false; }
+        @Override public boolean isEqualTo(CircleDelegate other) { return false; }
+        @Override public void setClickable(boolean clickable) {}
+        @Override public boolean isClickable() { return false; }
+        @Override public void setTag(IObjectWrapper tag) {}
+        @Override public IObjectWrapper getTag() { return null; }
+        @Override public int getPriority() { return 0; }
+        @Override public void setStrokePattern(List<PatternItem> pattern) {}
+        @Override public List<PatternItem> getStrokePattern() { return null; }
+    }
+
+    private static final class LocalGroundOverlay extends GroundOverlayStub {
+        @Override protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) { reached = this; return true; }
+        @Override public void remove() {}
+        @Override public String getId() { return null; }
+        @Override public void setPosition(LatLng position) {}
+        @Override public LatLng getPosition() { return null; }
+        @Override public void setWidth(float width) {}
+        @Override public float getWidth() { return 0; }
+        @Override public float getHeight() { return 0; }
+        @Override public void setDimensions(float width, float height) {}
+        @Override public void setBounds(LatLngBounds bounds) {}
+        @Override public LatLngBounds getBounds() { return null; }
+        @Override public void setBearing(float bearing) {}
+        @Override public float getBearing() { return 0; }
+        @Override public void setZIndex(float zIndex) {}
+        @Override public float getZIndex() { return 0; }
+        @Override public void setVisible(boolean visible) {}
+        @Override public boolean isVisible() { return false; }
+        @Override public void setTransparency(float transparency) {}
+        @Override public float getTransparency() { return 0; }
+        @Override public boolean isEqualTo(GroundOverlayDelegate other) { return false; }
+        @Override public void setImage(IObjectWrapper image) {}
+        @Override public void setClickable(boolean clickable) {}
+        @Override public boolean isClickable() { return false; }
+        @Override public void setTag(IObjectWrapper tag) {}
+        @Override public IObjectWrapper getTag() { return null; }
+        @Override public int getPriority() { return 0; }
+    }
+
+    private static final class LocalPolygon extends PolygonStub {
+        @Override protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) { reached = this; return true; }
+        @Override public void remove() {}
+        @Override public String getId() { return null; }
+        @Override public void setPoints(List<LatLng> points) {}
+        @Override public List<LatLng> getPoints() { return null; }
+        @Override public void setHoles(List holes) {}
+        @Override public List getHoles() { return null; }
+        @Override public void setStrokeWidth(float width) {}
+        @Override public float getStrokeWidth() { return 0; }
+        @Override public void setFillColor(int color) {}
+        @Override public int getFillColor() { return 0; }
+        @Override public void setStrokeColor(int color) {}
+        @Override public int getStrokeColor() { return 0; }
+        @Override public void setZIndex(float zIndex) {}
+        @Override public float getZIndex() { return 0; }
+        @Override public void setVisible(boolean visible) {}
+        @Override public boolean isVisible() { return false; }
+        @Override public void setGeodesic(boolean geodesic) {}
+        @Override public boolean isGeodesic() { return false; }
+        @Override public boolean isEqualTo(PolygonDelegate other) { return false; }
+        @Override public int getPriority() { return 0; }
+        @Override public void setClickable(boolean clickable) {}
+        @Override public boolean isClickable() { return false; }
+        @Override public void setStrokeJointType(int type) {}
+        @Override public int getStrokeJointType() { return 0; }
+        @Override public void setStrokePattern(List<PatternItem> pattern) {}
+        @Override public List<PatternItem> getStrokePattern() { return null; }
+        @Override public void setTag(IObjectWrapper tag) {}
+        @Override public IObjectWrapper getTag() { return null; }
+    }
+
+    private static final class LocalBitmapDescriptorFactory extends BitmapDescriptorFactoryStub {
+        @Override protected boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) { reached = this; return true; }
+        @Override public IObjectWrapper fromResource(int resourceId) { return null; }
+        @Override public IObjectWrapper fromAsset(String asset) { return null; }
+        @Override public IObjectWrapper fromFile(String file) { return null; }
+        @Override public IObjectWrapper defaultMarker() { return null; }
+        @Override public IObjectWrapper defaultMarkerWithHue(float hue) { return null; }
+        @Override public IObjectWrapper fromBitmap(Bitmap bitmap) { return null; }
+        @Override public IObjectWrapper fromPath(String path) { return null; }
+    }
+
     /** A binder of another process's object: it forwards each call and has no local interface. */
     private static IBinder remote(IBinder target) {
         return new Binder() {
@@ -196,5 +300,28 @@ public class DelegatesTest {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(TILE_PROVIDER);
         assertFalse(new CoordinateTiles().transact(2, data, Parcel.obtain(), 0));
+    }
+
+    @Test
+    public void localStubsAreFoundByTheirDescriptorAndTakeTheirProxiesCalls() throws RemoteException {
+        LocalCircle circle = new LocalCircle();
+        assertSame(circle, CircleStub.asInterface(circle));
+        CircleStub.asInterface(remote(circle)).remove();
+        assertSame(circle, reached);
+
+        LocalGroundOverlay overlay = new LocalGroundOverlay();
+        assertSame(overlay, GroundOverlayStub.asInterface(overlay));
+        GroundOverlayStub.asInterface(remote(overlay)).remove();
+        assertSame(overlay, reached);
+
+        LocalPolygon polygon = new LocalPolygon();
+        assertSame(polygon, PolygonStub.asInterface(polygon));
+        PolygonStub.asInterface(remote(polygon)).remove();
+        assertSame(polygon, reached);
+
+        LocalBitmapDescriptorFactory factory = new LocalBitmapDescriptorFactory();
+        assertSame(factory, BitmapDescriptorFactoryStub.asInterface(factory));
+        BitmapDescriptorFactoryStub.asInterface(remote(factory)).defaultMarker();
+        assertSame(factory, reached);
     }
 }
