@@ -19,7 +19,7 @@ public abstract class DelegateStub extends Binder implements IInterface {
       throws RemoteException {
     boolean transactionResult;
     // codes above the last user transaction code are left to Binder
-    if (code > 16777215) {
+    if (code > IBinder.LAST_CALL_TRANSACTION) {
       transactionResult = super.onTransact(code, data, reply, flags);
     } else {
       data.enforceInterface(getInterfaceDescriptor());
@@ -28,8 +28,7 @@ public abstract class DelegateStub extends Binder implements IInterface {
     if (transactionResult) {
       return true;
     }
-    boolean dispatchResult = dispatchTransaction(code, data, reply, flags);
-    return dispatchResult;
+    return dispatchTransaction(code, data, reply, flags);
   }
 
   @Override
