@@ -1,6 +1,7 @@
 package com.lanmetra.thechurchapp.binding;
 
 import android.graphics.Color;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -236,7 +237,7 @@ public class ConnectionBarBinding extends ConnectionBarBaseBinding implements Bi
             this.websiteButton.setVisibility(websiteButtonVisibility);
             this.connectionBarRoot.setVisibility(connectionBarLayoutVisibility);
             ViewUtils.setHeight(this.connectionBarLayout, connectionBarHeight);
-            if (getBuildSdkInt() >= 11) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
                 this.expandButton.setRotation(expandButtonRotation);
             }
         }

@@ -1,5 +1,6 @@
 package com.lanmetra.thechurchapp.binding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -134,7 +135,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
             TextViewBindingAdapter.setText(this.subtitleText, itemSubtitle);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.titleText.setContentDescription(itemTitle);
             }
             TextViewBindingAdapter.setText(this.titleText, itemTitle);

@@ -1,5 +1,6 @@
 package com.lanmetra.thechurchapp.binding;
 
+import android.os.Build;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -203,7 +204,7 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
             this.liveBadge.setVisibility(liveBadgeVisibility);
             this.loadingButton.setVisibility(loadingButtonVisibility);
             this.pauseButton.setVisibility(pauseButtonVisibility);
-            if(getBuildSdkInt() >= 4) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.playPauseButton.setContentDescription(playPauseDescription);
             }
         }

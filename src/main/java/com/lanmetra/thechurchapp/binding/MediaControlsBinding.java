@@ -1,5 +1,6 @@
 package com.lanmetra.thechurchapp.binding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -143,7 +144,7 @@ public class MediaControlsBinding extends MediaControlsBaseBinding implements Bi
             this.loadingButton.setVisibility(loadingButtonVisibility);
             this.pauseButton.setVisibility(pauseButtonVisibility);
             ViewUtils.setMargins(this.seekBar, 0, 0, 0, (int) this.seekBar.getResources().getDimension(R.dimen.nowplaying_ui_bottom_controls_margin_offset_left) * -1, seekBarRightMargin);
-            if (getBuildSdkInt() >= 4) {
+            if (getBuildSdkInt() >= Build.VERSION_CODES.DONUT) {
                 this.playPauseButton.setContentDescription(playPauseDescription);
             }
         }
