@@ -352,7 +352,7 @@ public class ConnectionBarBinding extends ConnectionBarBaseBinding implements Bi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View clickedView) {
         switch (sourceId) {
             case 6: {
                 com.lanmetra.thechurchapp.dataObjects.ConnectionBarData data = mConnectionBarData;

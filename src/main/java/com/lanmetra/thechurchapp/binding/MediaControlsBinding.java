@@ -216,7 +216,7 @@ public class MediaControlsBinding extends MediaControlsBaseBinding implements Bi
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View clickedView) {
         MediaItem mediaItem = this.mediaItem;
         if (mediaItem != null) {
             mediaItem.handlePauseClick(getRoot().getContext());

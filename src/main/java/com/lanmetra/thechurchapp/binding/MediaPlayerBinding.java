@@ -22,7 +22,7 @@ public abstract class MediaPlayerBinding extends ViewDataBinding  {
     protected int paddingOffset;
 
     protected MediaPlayerBinding(Object bindingComponent, View root, int localFieldCount
-        , com.lanmetra.thechurchapp.media.MediaBottomControls bottomControls, com.lanmetra.thechurchapp.media.MediaBackgroundView backgroundView, android.widget.ImageView coverImage, com.lanmetra.thechurchapp.media.MediaInfoView infoView, android.widget.ImageView thumbnail, androidx.constraintlayout.widget.ConstraintLayout contentLayout, com.lanmetra.thechurchapp.media.MediaTopControls topControls, com.lanmetra.thechurchapp.media.MediaVideoFrame videoFrame, View placeholderView
+        , com.lanmetra.thechurchapp.media.MediaBottomControls bottomControls, com.lanmetra.thechurchapp.media.MediaBackgroundView backgroundView, android.widget.ImageView coverImage, com.lanmetra.thechurchapp.media.MediaInfoView infoView, android.widget.ImageView thumbnail, androidx.constraintlayout.widget.ConstraintLayout contentLayout, com.lanmetra.thechurchapp.media.MediaTopControls topControls, com.lanmetra.thechurchapp.media.MediaVideoFrame videoFrame, View overlayView
         ) {
         super(bindingComponent, root, localFieldCount);
         this.bottomControls = bottomControls;
@@ -33,6 +33,6 @@ public abstract class MediaPlayerBinding extends ViewDataBinding  {
         this.contentLayout = contentLayout;
         this.topControls = topControls;
         this.videoFrame = videoFrame;
-        this.overlayView = placeholderView;
+        this.overlayView = overlayView;
     }
 }

@@ -14,11 +14,11 @@ public final class BindingClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View callbackArg_0) {
-        mListener.onClick(mSourceId, callbackArg_0);
+    public void onClick(View clickedView) {
+        mListener.onClick(mSourceId, clickedView);
     }
 
     public interface ClickHandler {
-        void onClick(int sourceId, View callbackArg_0);
+        void onClick(int sourceId, View clickedView);
     }
 }
