@@ -79,7 +79,7 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
     }
 
     // dirty flags: 0x2 subtitle changed, 0x4 title changed
-    private boolean onItemChanged(HeaderItem Item, int fieldId) {
+    private boolean onItemChanged(HeaderItem item, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -101,9 +101,9 @@ public class HeaderItemBindingImpl extends HeaderItemBinding {
         return false;
     }
 
-    public void setItem(HeaderItem Item) {
-        updateRegistration(0, Item);
-        this.item = Item;
+    public void setItem(HeaderItem item) {
+        updateRegistration(0, item);
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -68,10 +68,10 @@ public class MediaAlbumTextBinding extends MediaAlbumBinding  {
             return variableSet;
     }
 
-    public void setViewModel(com.lanmetra.thechurchapp.media.MediaItem ViewModel) {
+    public void setViewModel(com.lanmetra.thechurchapp.media.MediaItem viewModel) {
     }
-    public void setPosition(int Position) {
-        this.mPosition = Position;
+    public void setPosition(int position) {
+        this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -87,7 +87,7 @@ public class MediaAlbumTextBinding extends MediaAlbumBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModel(com.lanmetra.thechurchapp.media.MediaItem ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.lanmetra.thechurchapp.media.MediaItem viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

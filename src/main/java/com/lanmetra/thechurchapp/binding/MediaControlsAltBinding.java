@@ -95,16 +95,16 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
             return variableSet;
     }
 
-    public void setViewModel(com.lanmetra.thechurchapp.media.MediaItem ViewModel) {
-        updateRegistration(0, ViewModel);
-        this.mediaItem = ViewModel;
+    public void setViewModel(com.lanmetra.thechurchapp.media.MediaItem viewModel) {
+        updateRegistration(0, viewModel);
+        this.mediaItem = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    public void setPosition(int Position) {
+    public void setPosition(int position) {
     }
 
     @Override
@@ -115,7 +115,7 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
         }
         return false;
     }
-    private boolean onChangeViewModel(com.lanmetra.thechurchapp.media.MediaItem ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.lanmetra.thechurchapp.media.MediaItem viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -85,7 +85,7 @@ public class NowPlayingBindingImpl extends MediaPlayerBinding {
         return false;
     }
 
-    private boolean onMediaChanged(MediaItem Media, int fieldId) {
+    private boolean onMediaChanged(MediaItem media, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -95,11 +95,11 @@ public class NowPlayingBindingImpl extends MediaPlayerBinding {
         return false;
     }
 
-    public void setMedia(MediaItem Media) {
+    public void setMedia(MediaItem media) {
     }
 
-    public void setInsets(Rect Insets) {
-        this.insets = Insets;
+    public void setInsets(Rect insets) {
+        this.insets = insets;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,8 +107,8 @@ public class NowPlayingBindingImpl extends MediaPlayerBinding {
         super.requestRebind();
     }
 
-    public void setPaddingOffset(int PaddingOffset) {
-        this.paddingOffset = PaddingOffset;
+    public void setPaddingOffset(int paddingOffset) {
+        this.paddingOffset = paddingOffset;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

@@ -67,7 +67,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         return variableSet;
     }
 
-    public void setResizeMode(int ResizeMode) {
+    public void setResizeMode(int resizeMode) {
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -78,7 +78,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         return false;
     }
 
-    private boolean onMediaChanged(MediaItem Media, int fieldId) {
+    private boolean onMediaChanged(MediaItem media, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -88,7 +88,7 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
         return false;
     }
 
-    public void setMedia(MediaItem Media) {
+    public void setMedia(MediaItem media) {
     }
 
     @Override
