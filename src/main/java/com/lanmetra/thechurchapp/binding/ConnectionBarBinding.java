@@ -285,12 +285,12 @@ public class ConnectionBarBinding extends ConnectionBarBaseBinding implements Bi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeConnectionBarData((com.lanmetra.thechurchapp.dataObjects.ConnectionBarData) object, fieldId);
+                return onChangeConnectionBarData((ConnectionBarData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeConnectionBarData(com.lanmetra.thechurchapp.dataObjects.ConnectionBarData connectionBarData, int fieldId) {
+    private boolean onChangeConnectionBarData(ConnectionBarData connectionBarData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -316,16 +316,16 @@ public class ConnectionBarBinding extends ConnectionBarBaseBinding implements Bi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {
-            setColorPalette((com.lanmetra.thechurchapp.dataObjects.ColorPalette) variable);
+            setColorPalette((ColorPalette) variable);
         } else if (2 == variableId) {
-            setConnectionBarData((com.lanmetra.thechurchapp.dataObjects.ConnectionBarData) variable);
+            setConnectionBarData((ConnectionBarData) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setConnectionBarData(@Nullable com.lanmetra.thechurchapp.dataObjects.ConnectionBarData connectionBarData) {
+    public void setConnectionBarData(@Nullable ConnectionBarData connectionBarData) {
         updateRegistration(0, connectionBarData);
         this.mConnectionBarData = connectionBarData;
         synchronized (this) {
@@ -335,7 +335,7 @@ public class ConnectionBarBinding extends ConnectionBarBaseBinding implements Bi
         super.requestRebind();
     }
 
-    public void setColorPalette(@Nullable com.lanmetra.thechurchapp.dataObjects.ColorPalette colorPalette) {
+    public void setColorPalette(@Nullable ColorPalette colorPalette) {
         this.mColorPalette = colorPalette;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -355,42 +355,42 @@ public class ConnectionBarBinding extends ConnectionBarBaseBinding implements Bi
     public final void onClick(int sourceId, View clickedView) {
         switch (sourceId) {
             case 6: {
-                com.lanmetra.thechurchapp.dataObjects.ConnectionBarData data = mConnectionBarData;
+                ConnectionBarData data = mConnectionBarData;
                 if (data != null) {
                     data.dispatchStatusPage();
                 }
                 break;
             }
             case 2: {
-                com.lanmetra.thechurchapp.dataObjects.ConnectionBarData data = mConnectionBarData;
+                ConnectionBarData data = mConnectionBarData;
                 if (data != null) {
                     data.toggleExpandedState();
                 }
                 break;
             }
             case 5: {
-                com.lanmetra.thechurchapp.dataObjects.ConnectionBarData data = mConnectionBarData;
+                ConnectionBarData data = mConnectionBarData;
                 if (data != null) {
                     data.dispatchWebsite();
                 }
                 break;
             }
             case 1: {
-                com.lanmetra.thechurchapp.dataObjects.ConnectionBarData data = mConnectionBarData;
+                ConnectionBarData data = mConnectionBarData;
                 if (data != null) {
                     data.toggleExpandedState();
                 }
                 break;
             }
             case 4: {
-                com.lanmetra.thechurchapp.dataObjects.ConnectionBarData data = mConnectionBarData;
+                ConnectionBarData data = mConnectionBarData;
                 if (data != null) {
                     data.dispatchMediaDownloads();
                 }
                 break;
             }
             case 3: {
-                com.lanmetra.thechurchapp.dataObjects.ConnectionBarData data = mConnectionBarData;
+                ConnectionBarData data = mConnectionBarData;
                 if (data != null) {
                     data.dispatchGiving();
                 }

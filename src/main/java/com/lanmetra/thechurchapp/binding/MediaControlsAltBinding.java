@@ -30,8 +30,8 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
     // views
     private final RelativeLayout rootLayout;
     // listeners
-    private final android.view.View.OnClickListener mClickListener;
-    private final android.view.View.OnClickListener mMenuClickListener;
+    private final View.OnClickListener mClickListener;
+    private final View.OnClickListener mMenuClickListener;
 
     public MediaControlsAltBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -43,15 +43,15 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
             , (android.widget.LinearLayout) bindings[11]
             , (com.lanmetra.widgets.LiveBadge) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.view.View) bindings[6]
+            , (View) bindings[6]
             , (android.widget.ImageButton) bindings[10]
             , (android.widget.ImageButton) bindings[4]
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.ProgressBar) bindings[9]
             , (android.widget.ImageButton) bindings[8]
-            , (android.view.View) bindings[5]
+            , (View) bindings[5]
             );
-        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.liveBadge.setTag(null);
         this.loadingButton.setTag(null);
@@ -84,7 +84,7 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setViewModel((com.lanmetra.thechurchapp.media.MediaItem) variable);
+            setViewModel((MediaItem) variable);
         }
         else if (14 == variableId) {
             setPosition((Integer) variable);
@@ -95,7 +95,7 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
             return variableSet;
     }
 
-    public void setViewModel(com.lanmetra.thechurchapp.media.MediaItem viewModel) {
+    public void setViewModel(MediaItem viewModel) {
         updateRegistration(0, viewModel);
         this.mediaItem = viewModel;
         synchronized(this) {
@@ -111,11 +111,11 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((com.lanmetra.thechurchapp.media.MediaItem) object, fieldId);
+                return onChangeViewModel((MediaItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(com.lanmetra.thechurchapp.media.MediaItem viewModel, int fieldId) {
+    private boolean onChangeViewModel(MediaItem viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -217,9 +217,9 @@ public class MediaControlsAltBinding extends MediaControlsBaseBinding implements
     // dirty flags: 0x1 viewModel, 0x4 invalidate all, higher bits record the branches taken
     private  long mDirtyFlags = 0xffffffffffffffffL;
     @Override
-    public final void onClick(int sourceId, android.view.View clickedView) {
+    public final void onClick(int sourceId, View clickedView) {
         // localize variables for thread safety
-        com.lanmetra.thechurchapp.media.MediaItem viewModel = mediaItem;
+        MediaItem viewModel = mediaItem;
 
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull && sourceId == 1) { viewModel.handlePauseClick(this.getRoot().getContext());

@@ -76,8 +76,8 @@ public class SplashBindingImpl extends SplashBinding {
             }
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            this.launchOverlay.setVisibility(android.view.View.VISIBLE);
-            this.launchImage.setVisibility(android.view.View.VISIBLE);
+            this.launchOverlay.setVisibility(View.VISIBLE);
+            this.launchImage.setVisibility(View.VISIBLE);
         }
     }
 }
