@@ -72,9 +72,7 @@ public class ArtworkBinding extends ArtworkBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
 

@@ -60,9 +60,7 @@ public class ImageRowBinding extends ImageRowBaseBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
 
