@@ -21,14 +21,14 @@ public abstract class ArtworkBaseBinding extends ViewDataBinding {
     public final CardView cardView;
 
 
-    protected ArtworkBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ArtworkBaseBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView artwork
             , ImageView backgroundTintView
             , ImageView downloadIndicator
             , ImageView logoLoader
             , CardView cardView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.artwork = artwork;
         this.backgroundTintView = backgroundTintView;
         this.downloadIndicator = downloadIndicator;

@@ -44,7 +44,7 @@ public abstract class ConnectionBarBaseBinding extends ViewDataBinding {
     @Nullable
     protected ConnectionBarData mConnectionBarData;
 
-    protected ConnectionBarBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ConnectionBarBaseBinding(Object bindingComponent, View root, int localFieldCount
             , ImageButton overlayButton
             , Button mediaDownloadsButton
             , ImageButton expandButton
@@ -57,7 +57,7 @@ public abstract class ConnectionBarBaseBinding extends ViewDataBinding {
             , ConstraintLayout connectionBarRoot
             , TextView textView
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.overlayButton = overlayButton;
         this.mediaDownloadsButton = mediaDownloadsButton;
         this.expandButton = expandButton;

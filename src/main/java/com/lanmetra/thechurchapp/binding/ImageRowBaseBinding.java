@@ -16,12 +16,12 @@ public abstract class ImageRowBaseBinding extends ViewDataBinding {
     public final View bottomBar;
 
 
-    protected ImageRowBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ImageRowBaseBinding(Object bindingComponent, View root, int localFieldCount
             , ImageView thumbnail
             , View topBar
             , View bottomBar
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.thumbnail = thumbnail;
         this.topBar = topBar;
         this.bottomBar = bottomBar;

@@ -42,7 +42,7 @@ public abstract class MediaControlsBaseBinding extends ViewDataBinding {
 
     protected MediaItem mediaItem;
 
-    protected MediaControlsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected MediaControlsBaseBinding(Object bindingComponent, View root, int localFieldCount
             , ImageButton menuButton
             , LinearLayout leftControls
             , LinearLayout rightControls
@@ -56,7 +56,7 @@ public abstract class MediaControlsBaseBinding extends ViewDataBinding {
             , ImageButton rewindButton
             , View seekBar
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.menuButton = menuButton;
         this.leftControls = leftControls;
         this.rightControls = rightControls;

@@ -9,13 +9,13 @@ import com.lanmetra.widgets.BetterImageView;
 
 public abstract class SplashBinding extends ViewDataBinding {
 
-    protected SplashBinding(Object bindingComponent, View root_, int localFieldCount
+    protected SplashBinding(Object bindingComponent, View root, int localFieldCount
         , BetterImageView launchBackground
         , BetterImageView launchOverlay
         , ConstraintLayout launchFooter
         , BetterImageView launchImage
         , BetterImageView launchLogo) {
-        super(bindingComponent, root_, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.launchBackground = launchBackground;
         this.launchOverlay = launchOverlay;
         this.launchFooter = launchFooter;

@@ -13,11 +13,11 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public final AspectRatioFrameLayout aspectFrame;
     public final SubtitleView subtitleView;
     public final SurfaceView surfaceView;
-    protected VideoPlayerBinding(Object bindingComponent, View root_, int localFieldCount
+    protected VideoPlayerBinding(Object bindingComponent, View root, int localFieldCount
         , AspectRatioFrameLayout aspectFrame
         , SubtitleView subtitleView
         , SurfaceView surfaceView) {
-        super(bindingComponent, root_, localFieldCount);
+        super(bindingComponent, root, localFieldCount);
         this.aspectFrame = aspectFrame;
         this.subtitleView = subtitleView;
         this.surfaceView = surfaceView;
