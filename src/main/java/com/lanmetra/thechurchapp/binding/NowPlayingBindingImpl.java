@@ -175,17 +175,17 @@ public class NowPlayingBindingImpl extends MediaPlayerBinding {
             }
         }
 
-        float bottomGradientHeight1 = 0;
+        float fixedGradientHeight = 0;
         if ((dirtyFlags & 0x20L) != 0) {
-            bottomGradientHeight1 = paddingOffset * 2.0F + coverImage.getResources().getDimension(R.dimen.nowplaying_ui_gradient_fixed_height) + insetsBottom;
+            fixedGradientHeight = paddingOffset * 2.0F + coverImage.getResources().getDimension(R.dimen.nowplaying_ui_gradient_fixed_height) + insetsBottom;
         }
-        float bottomGradientHeight2 = 0;
+        float bottomGradientHeight = 0;
         if ((dirtyFlags & 0xeL) != 0) {
-            bottomGradientHeight2 = fixedHeightGradientEnabled ? bottomGradientHeight1 : 0.43f;
+            bottomGradientHeight = fixedHeightGradientEnabled ? fixedGradientHeight : 0.43f;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewUtils.setSpacing(this.bottomControls, 0, paddingOffset, bottomControlsPaddingBottom, bottomControlsPaddingLeft, bottomControlsPaddingRight);
-            ViewUtils.setGradientHeight(this.coverImage, bottomGradientHeight2);
+            ViewUtils.setGradientHeight(this.coverImage, bottomGradientHeight);
             ViewUtils.setHeight(this.thumbnail, thumbnailHeight);
             ViewUtils.setSpacing(this.topControls, 0, topControlsMarginTop, 0, topControlsPaddingLeft, topControlsPaddingRight);
         }

@@ -21,7 +21,7 @@ public class SplashBindingImpl extends SplashBinding {
         sViewsWithIds.put(R.id.launch_footer, 5);
     }
     private long mDirtyFlags = -1L;
-    private final ConstraintLayout mboundView0;
+    private final ConstraintLayout rootLayout;
 
     public SplashBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -31,8 +31,8 @@ public class SplashBindingImpl extends SplashBinding {
         super(bindingComponent, root, 0, (BetterImageView) bindings[3], (BetterImageView) bindings[2], (ConstraintLayout) bindings[5], (BetterImageView) bindings[1], (BetterImageView) bindings[4]);
         this.launchOverlay.setTag(null);
         this.launchImage.setTag(null);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
