@@ -17,16 +17,13 @@ public abstract class DelegateStub extends Binder implements IInterface {
   @Override
   public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException {
-    boolean transactionResult;
     // codes above the last user transaction code are left to Binder
     if (code > IBinder.LAST_CALL_TRANSACTION) {
-      transactionResult = super.onTransact(code, data, reply, flags);
+      if (super.onTransact(code, data, reply, flags)) {
+        return true;
+      }
     } else {
       data.enforceInterface(getInterfaceDescriptor());
-      transactionResult = false;
-    }
-    if (transactionResult) {
-      return true;
     }
     return dispatchTransaction(code, data, reply, flags);
   }
