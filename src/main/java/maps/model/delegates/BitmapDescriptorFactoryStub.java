@@ -12,8 +12,8 @@ public abstract class BitmapDescriptorFactoryStub extends DelegateStub implement
     }
     IInterface iInterface = iBinder
         .queryLocalInterface("com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate");
-    return !(iInterface instanceof BitmapDescriptorFactoryDelegate) ?
-      new BitmapDescriptorFactoryProxy(iBinder) : (BitmapDescriptorFactoryDelegate) iInterface;
+    return iInterface instanceof BitmapDescriptorFactoryDelegate ?
+      (BitmapDescriptorFactoryDelegate) iInterface : new BitmapDescriptorFactoryProxy(iBinder);
   }
 
   protected BitmapDescriptorFactoryStub() {

@@ -11,8 +11,8 @@ public abstract class CircleStub extends DelegateStub implements CircleDelegate 
     }
     IInterface iInterface = iBinder
         .queryLocalInterface("com.google.android.gms.maps.model.internal.ICircleDelegate");
-    return !(iInterface instanceof CircleDelegate) ?
-        new CircleProxy(iBinder) : (CircleDelegate) iInterface;
+    return iInterface instanceof CircleDelegate ?
+        (CircleDelegate) iInterface : new CircleProxy(iBinder);
   }
 
   protected CircleStub() {

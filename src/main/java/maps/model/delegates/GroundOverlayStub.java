@@ -11,8 +11,8 @@ public abstract class GroundOverlayStub extends DelegateStub implements GroundOv
     }
     IInterface iInterface = iBinder
         .queryLocalInterface("com.google.android.gms.maps.model.internal.IGroundOverlayDelegate");
-    return !(iInterface instanceof GroundOverlayDelegate) ?
-        new GroundOverlayProxy(iBinder) : (GroundOverlayDelegate) iInterface;
+    return iInterface instanceof GroundOverlayDelegate ?
+        (GroundOverlayDelegate) iInterface : new GroundOverlayProxy(iBinder);
   }
 
   protected GroundOverlayStub() {

@@ -11,8 +11,8 @@ public abstract class PolygonStub extends DelegateStub implements PolygonDelegat
     }
     IInterface iInterface = iBinder
         .queryLocalInterface("com.google.android.gms.maps.model.internal.IPolygonDelegate");
-    return !(iInterface instanceof PolygonDelegate) ?
-        new PolygonProxy(iBinder) : (PolygonDelegate) iInterface;
+    return iInterface instanceof PolygonDelegate ?
+        (PolygonDelegate) iInterface : new PolygonProxy(iBinder);
   }
 
   protected PolygonStub() {

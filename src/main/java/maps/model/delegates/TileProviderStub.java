@@ -19,8 +19,8 @@ public abstract class TileProviderStub extends DelegateStub implements TileProvi
     }
     IInterface iInterface = iBinder
         .queryLocalInterface("com.google.android.gms.maps.model.internal.ITileProviderDelegate");
-    return !(iInterface instanceof TileProvider) ?
-      new TileProviderProxy(iBinder) : (TileProvider) iInterface;
+    return iInterface instanceof TileProvider ?
+      (TileProvider) iInterface : new TileProviderProxy(iBinder);
   }
 
   @Override
