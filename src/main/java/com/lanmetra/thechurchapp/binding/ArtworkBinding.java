@@ -65,8 +65,6 @@ public class ArtworkBinding extends ArtworkBaseBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 

@@ -53,8 +53,6 @@ public class ImageRowBinding extends ImageRowBaseBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
