@@ -11,13 +11,13 @@ import com.lanmetra.thechurchapp.dataObjects.HeaderItem;
 
 public abstract class HeaderItemBinding extends ViewDataBinding {
 
-    protected HeaderItemBinding(Object bindingComponent, View root_, int localFieldCount
+    protected HeaderItemBinding(Object bindingComponent, View rootView, int localFieldCount
         , View backgroundCircle
         , LinearLayout root
         , ImageView headerIcon
         , TextView subtitleText
         , TextView titleText) {
-        super(bindingComponent, root_, localFieldCount);
+        super(bindingComponent, rootView, localFieldCount);
         this.backgroundCircle = backgroundCircle;
         this.root = root;
         this.headerIcon = headerIcon;
