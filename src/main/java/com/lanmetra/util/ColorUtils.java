@@ -1,7 +1,5 @@
 package com.lanmetra.util;
 
-import android.graphics.Color;
-
 public final class ColorUtils {
 
     private ColorUtils() {
