@@ -8,8 +8,6 @@ import android.os.RemoteException;
 
 public abstract class DelegateStub extends Binder implements IInterface {
 
-  private static DelegateMarker marker;
-
   protected DelegateStub(String descriptor) {
     attachInterface(this, descriptor);
   }
